@@ -692,7 +692,7 @@ public class ExtensionField implements Extendable {
     }
 
     public synchronized Logger getClient() {
-        return null;
+        return this.client;
     }
 
     public void clearClient() {

@@ -16,12 +16,13 @@ public class ParticleEmitter
   protected int maxParticles = 1000;
   protected Particle[] particles;
   protected int nextIndex;
-  private float[][] palette = { { 0.6901961F, 0.03529412F, 0.49803922F }, { 0.9607843F, 0.8235294F, 0.41568628F }, { 0.9843137F, 0.8352941F, 0.7137255F }, { 0.9647059F, 0.77254903F, 0.84705883F }, { 0.9647059F, 0.6745098F, 0.6627451F }, { 0.6156863F, 0.8156863F, 0.07058824F }, { 0.5647059F, 0.9019608F, 0.9882353F }, { 0.5F, 0.75F, 1.0F }, { 0.5F, 0.5F, 1.0F }, { 0.75F, 0.5F, 1.0F }, { 1.0F, 0.5F, 1.0F }, { 1.0F, 0.5F, 0.75F } };
+  protected float[][] palette = { { 0.6901961F, 0.03529412F, 0.49803922F }, { 0.9607843F, 0.8235294F, 0.41568628F }, { 0.9843137F, 0.8352941F, 0.7137255F }, { 0.9647059F, 0.77254903F, 0.84705883F }, { 0.9647059F, 0.6745098F, 0.6627451F }, { 0.6156863F, 0.8156863F, 0.07058824F }, { 0.5647059F, 0.9019608F, 0.9882353F }, { 0.5F, 0.75F, 1.0F }, { 0.5F, 0.5F, 1.0F }, { 0.75F, 0.5F, 1.0F }, { 1.0F, 0.5F, 1.0F }, { 1.0F, 0.5F, 0.75F } };
   public boolean active = true;
   protected Random random = new Random();
   protected float damping = 0.5F;
-  private float[] texCoords = new float[8];
-  private float[] vertices = new float[12];
+  private float[] texCoords = { 0.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, 0.0F, 0.0F };
+  // a unit quad around the particle's centre
+  private float[] vertices = { -0.5F, -0.5F, 0.0F, 0.5F, -0.5F, 0.0F, 0.5F, 0.5F, 0.0F, -0.5F, 0.5F, 0.0F };
   protected float spreadX = 20.0F;
   protected float spreadY = 20.0F;
   protected float offsetZ = -30.0F;

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Logger
+{
+  void log(String message);
+}
