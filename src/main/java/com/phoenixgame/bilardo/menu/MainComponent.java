@@ -38,18 +38,25 @@ public final class MainComponent extends View
     return (getWidth() - button.getWidth()) / 2.0F;
   }
 
-  // the start button's top; the score button sits under it
-  private float top()
+  // the top of the start button (row 0) or of the score button under it (row 1)
+  private float top(int row)
   {
-    return getHeight() / 2.0F - this.startButton.getHeight() - 8.0F;
+    return getHeight() / 2.0F - this.startButton.getHeight() - 8.0F + row * (this.startButton.getHeight() + 16.0F);
+  }
+
+  private boolean isHit(Bitmap button, int row, MotionEvent event)
+  {
+    float x = event.getX() - left(button);
+    float y = event.getY() - top(row);
+    return (x >= 0.0F) && (x <= button.getWidth()) && (y >= 0.0F) && (y <= button.getHeight());
   }
 
   @Override
   protected void onDraw(Canvas canvas)
   {
     canvas.drawColor(Color.rgb(16, 64, 32));
-    canvas.drawBitmap(this.startButton, left(this.startButton), top(), null);
-    canvas.drawBitmap(this.scoreButton, left(this.scoreButton), top() + this.startButton.getHeight() + 16.0F, null);
+    canvas.drawBitmap(this.startButton, left(this.startButton), top(0), null);
+    canvas.drawBitmap(this.scoreButton, left(this.scoreButton), top(1), null);
   }
 
   @Override
@@ -57,11 +64,9 @@ public final class MainComponent extends View
   {
     if (event.getAction() == MotionEvent.ACTION_UP)
     {
-      float x = event.getX() - left(this.startButton);
-      float y = event.getY() - top();
-      if ((x >= 0.0F) && (x <= this.startButton.getWidth()) && (y >= 0.0F) && (y <= this.startButton.getHeight())) {
+      if (isHit(this.startButton, 0, event)) {
         this.activity.setState(3);
-      } else if ((x >= 0.0F) && (x <= this.scoreButton.getWidth()) && (y >= this.startButton.getHeight() + 16.0F) && (y <= this.startButton.getHeight() + 16.0F + this.scoreButton.getHeight())) {
+      } else if (isHit(this.scoreButton, 1, event)) {
         this.activity.setState(2);
       }
     }
