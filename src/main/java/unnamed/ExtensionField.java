@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -451,10 +450,11 @@ public class ExtensionField implements Extendable {
     public static Bitmap drawTextArray(int rawResId, String[] texts, Paint[] paints, float[] xPositions, float[] yPositions) {
         // ExtensionField.activity must be set before this runs. Every call decodes the raw
         // resource again and returns a new bitmap.
-        Bitmap source = BitmapFactory.decodeStream(ExtensionField.activity.getResources().openRawResource(rawResId));
+        Bitmap source = Sprite.decode(rawResId);
         // The copy is required because decoded bitmaps are immutable and Canvas only accepts a
         // mutable bitmap. ARGB_8888 keeps an alpha channel for the drawn text.
         Bitmap bitmap = source.copy(Bitmap.Config.ARGB_8888, true);
+        source.recycle();
         Canvas canvas = new Canvas(bitmap);
         int i = 0;
         // The loop bound comes from texts alone. paints, xPositions and yPositions must each be at
@@ -499,9 +499,10 @@ public class ExtensionField implements Extendable {
 
     // An x position of 2 or more centers the text at the fraction (x - 2) of the bitmap width.
     public static Bitmap drawTextResArray(int rawResId, final int[] stringResIds, Paint[] paints, float[] xPositions, float[] yPositions) {
-        Bitmap source = BitmapFactory.decodeStream(ExtensionField.activity.getResources().openRawResource(rawResId));
+        Bitmap source = Sprite.decode(rawResId);
         // A mutable ARGB_8888 copy is needed for the Canvas, as in drawTextArray.
         Bitmap bitmap = source.copy(Bitmap.Config.ARGB_8888, true);
+        source.recycle();
         Canvas canvas = new Canvas(bitmap);
         int i = 0;
         // The bound comes from stringResIds only, and the three parallel arrays must be at least
@@ -563,7 +564,9 @@ public class ExtensionField implements Extendable {
         // once setTextSize runs.
         final int textSize = (int) paint.getTextSize();
         String text = ExtensionField.activity.getResources().getString(stringResId);
-        Bitmap bitmap = BitmapFactory.decodeStream(ExtensionField.activity.getResources().openRawResource(rawResId)).copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap source = Sprite.decode(rawResId);
+        Bitmap bitmap = source.copy(Bitmap.Config.ARGB_8888, true);
+        source.recycle();
         Canvas canvas = new Canvas(bitmap);
         paint.setTextSize((float) textSize);
         float left;

@@ -13,7 +13,7 @@ public class MenuScene extends Scene
   /**
    * Starts 5 units to the left and is raised to 0 by ScrollAnimator on another thread.
    */
-  float offsetX = -5.0F;
+  volatile float offsetX = -5.0F;
   private MenuButton menuButton;
   private MenuButton keepButton;
   private Sprite closeButton;

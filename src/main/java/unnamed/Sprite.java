@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.opengl.GLUtils;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
@@ -54,9 +56,17 @@ public final class Sprite
     gl.glDisable(GL10.GL_TEXTURE_2D);
   }
 
+  // decodes the raw resource and closes its stream
   static Bitmap decode(int drawable)
   {
-    return BitmapFactory.decodeStream(ExtensionField.activity.getResources().openRawResource(drawable));
+    try (InputStream stream = ExtensionField.activity.getResources().openRawResource(drawable))
+    {
+      return BitmapFactory.decodeStream(stream);
+    }
+    catch (IOException e)
+    {
+      throw new RuntimeException(e);
+    }
   }
 
   static int loadTexture(GL10 gl, Bitmap bitmap)
