@@ -65,7 +65,7 @@ public final class Sprite
     }
     catch (IOException e)
     {
-      throw new RuntimeException(e);
+      throw new IllegalStateException(e);
     }
   }
 
