@@ -37,18 +37,20 @@ public final class GameScene extends Scene
     this.ballView = new BallView(CUES, CUE_LENGTHS, CUE_WIDTHS);
     this.ballView.setSprites(new Sprite(TableSize.width / 2.0F, 0.1F, 0.0F, R.drawable.aimline, Sprite.QUAD), new Sprite(Layout.scale, Layout.scale, 0.0F, R.drawable.marker, Sprite.QUAD), new Sprite(10.0F * Layout.scale, 0.3F, 0.0F, R.drawable.powerbar, Sprite.QUAD));
     // a flame that grows over 17 frames (level 2) and a glow over 12 (level 1)
-    Sprite[] frames = new Sprite[17];
-    for (int i = 0; i < frames.length; i++) {
-      frames[i] = new Sprite(0.4F + 0.05F * i, 0.4F + 0.05F * i, 0.0F, R.drawable.flame, Sprite.QUAD);
-    }
-    Sprite[] altFrames = new Sprite[12];
-    for (int i = 0; i < altFrames.length; i++) {
-      altFrames[i] = new Sprite(0.4F + 0.05F * i, 0.4F + 0.05F * i, 0.0F, R.drawable.glow, Sprite.QUAD);
-    }
-    this.ballView.setFrames(frames, altFrames);
+    this.ballView.setFrames(growingFrames(17, R.drawable.flame), growingFrames(12, R.drawable.glow));
     if (Settings.level > 3) {
       this.ballView.setEffects(new EffectSet(new ParticleSystem(gl)));
     }
+  }
+
+  // count sprites of the drawable, each a little larger than the one before
+  private static Sprite[] growingFrames(int count, int drawable)
+  {
+    Sprite[] frames = new Sprite[count];
+    for (int i = 0; i < count; i++) {
+      frames[i] = new Sprite(0.4F + 0.05F * i, 0.4F + 0.05F * i, 0.0F, drawable, Sprite.QUAD);
+    }
+    return frames;
   }
 
   @Override

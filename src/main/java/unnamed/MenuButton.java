@@ -39,9 +39,10 @@ public final class MenuButton
 
   public final void draw(GL10 gl, float x, float y, float z)
   {
+    float scale = GraphicsUtil.spriteScale(z, GraphicsUtil.CAMERA);
     gl.glPushMatrix();
     GraphicsUtil.placeSprite(gl, x, y, z, GraphicsUtil.CAMERA);
-    gl.glScalef(GraphicsUtil.spriteScale(z, GraphicsUtil.CAMERA), GraphicsUtil.spriteScale(z, GraphicsUtil.CAMERA), 1.0F);
+    gl.glScalef(scale, scale, 1.0F);
     (this.pressed ? this.pressedSprite : this.normal).draw(gl);
     gl.glPopMatrix();
   }
