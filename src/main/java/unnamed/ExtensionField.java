@@ -6,7 +6,10 @@ import android.graphics.Paint;
 import android.os.Bundle;
 
 import com.google.android.gms.auth.api.credentials.PasswordSpecification;
-import com.google.android.gms.internal.zzsn;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.Extension;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import com.phoenixgame.bilardo.GameStarterActivity;
 import com.phoenixgame.bilardo.R;
 
@@ -604,7 +607,7 @@ public class ExtensionField implements Extendable {
      * Dispatches on repeated exactly as computeSize does, so the write and the size computation
      * stay consistent.
      */
-    public void writeTo(final Object o, final zzsn output) {
+    public void writeTo(final Object o, final CodedOutputByteBufferNano output) {
         if (this.repeated) {
             this.writeRepeated(o, output);
             return;
@@ -625,7 +628,7 @@ public class ExtensionField implements Extendable {
         return n;
     }
 
-    public void writeRepeated(final Object o, final zzsn output) {
+    public void writeRepeated(final Object o, final CodedOutputByteBufferNano output) {
         // This loop skips null elements exactly as computeRepeatedSize does, so both walk the same
         // elements. An empty array writes nothing.
         for (int i = 0; i < Array.getLength(o); ++i) {
@@ -636,25 +639,26 @@ public class ExtensionField implements Extendable {
         }
     }
 
-    public void writeSingle(final Object o, final zzsn output) {
+    public void writeSingle(final Object o, final CodedOutputByteBufferNano output) {
         try {
-            output.c(this.fieldNumber);
-            // Only types 10 and 11 are handled. For any other type, output.c(this.fieldNumber) has
-            // already run before the IllegalArgumentException is thrown.
+            output.writeRawVarint32(this.fieldNumber);
+            // Only groups and messages are handled. For any other type, the varint of
+            // this.fieldNumber has already been written before the IllegalArgumentException is
+            // thrown.
             switch (this.type) {
-                case 10: {
-                    final Message2 message2 = (Message2) o;
+                case Extension.TYPE_GROUP: {
+                    final MessageNano message = (MessageNano) o;
                     // The closing call uses the number derived from this.fieldNumber and a literal
                     // 4. The opening call at the top of the try block passes this.fieldNumber as
                     // it stands.
-                    final int number = WireFormat.getTagFieldNumber(this.fieldNumber);
-                    message2.writeTo(output);
+                    final int number = WireFormatNano.getTagFieldNumber(this.fieldNumber);
+                    message.writeTo(output);
                     // Groups end with an end-group tag (wire type 4).
-                    output.c(number, 4);
+                    output.writeTag(number, 4);
                     break;
                 }
-                case 11: {
-                    output.a((Message2) o);
+                case Extension.TYPE_MESSAGE: {
+                    output.writeMessageNoTag((MessageNano) o);
                     break;
                 }
                 default:
@@ -670,21 +674,21 @@ public class ExtensionField implements Extendable {
     }
 
     public int computeSingleSize(final Object o) {
-        final int number = WireFormat.getTagFieldNumber(this.fieldNumber);
+        final int number = WireFormatNano.getTagFieldNumber(this.fieldNumber);
         switch (this.type) {
             // An unknown type throws before o is cast, so a wrong object type is never reached for
             // it.
             default: {
                 throw new IllegalArgumentException("Unknown type " + this.type);
             }
-            case 10: {
-                // The doubled term pairs with the two output.c calls that writeSingle makes for
-                // type 10, one before and one after the body. Changing either method without the
-                // other makes the computed size disagree with what is written.
-                return zzsn.b(number) * 2 + ((Message2) o).getSerializedSize();
+            case Extension.TYPE_GROUP: {
+                // The doubled term pairs with the two tags that writeSingle writes for a group, one
+                // before and one after the body. Changing either method without the other makes the
+                // computed size disagree with what is written.
+                return CodedOutputByteBufferNano.computeTagSize(number) * 2 + ((MessageNano) o).getSerializedSize();
             }
-            case 11: {
-                return zzsn.b(number, (Message2) o);
+            case Extension.TYPE_MESSAGE: {
+                return CodedOutputByteBufferNano.computeMessageSize(number, (MessageNano) o);
             }
         }
     }

@@ -11,8 +11,10 @@ import android.graphics.Paint;
 import android.os.Bundle;
 
 import com.google.android.gms.auth.api.credentials.PasswordSpecification;
-import com.google.android.gms.internal.zzsn;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.Extension;
+import com.google.protobuf.nano.MessageNano;
 import com.phoenixgame.bilardo.GameStarterActivity;
 import com.phoenixgame.bilardo.R;
 
@@ -31,19 +33,25 @@ import org.robolectric.annotation.GraphicsMode;
 public class ExtensionFieldTest
 {
   // field 1, a varint of 150
-  private static final Message2 MESSAGE = new Message2()
+  private static final MessageNano MESSAGE = new MessageNano()
   {
     @Override
-    public void writeTo(zzsn output) throws IOException
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException
     {
-      output.c(8);
-      output.c(150);
+      output.writeRawVarint32(8);
+      output.writeRawVarint32(150);
     }
 
     @Override
-    public int getSerializedSize()
+    protected int computeSerializedSize()
     {
       return 3;
+    }
+
+    @Override
+    public MessageNano mergeFrom(CodedInputByteBufferNano input)
+    {
+      return this;
     }
   };
 
@@ -109,7 +117,7 @@ public class ExtensionFieldTest
   private static CodedInputByteBufferNano written(ExtensionField field, Object value)
   {
     byte[] buffer = new byte[field.computeSize(value)];
-    field.writeTo(value, new zzsn(buffer));
+    field.writeTo(value, CodedOutputByteBufferNano.newInstance(buffer));
     return CodedInputByteBufferNano.newInstance(buffer);
   }
 
@@ -123,7 +131,7 @@ public class ExtensionFieldTest
   public void messageIsWrittenAsLongAsItsSizeAndReadsBack() throws IOException
   {
     ExtensionField field = new ExtensionField();
-    field.type = 11;
+    field.type = Extension.TYPE_MESSAGE;
     // field 5, length-delimited
     field.fieldNumber = 42;
     CodedInputByteBufferNano input = written(field, MESSAGE);
@@ -137,11 +145,11 @@ public class ExtensionFieldTest
   public void repeatedGroupsAreWrittenAsLongAsTheirSizeAndReadBack() throws IOException
   {
     ExtensionField field = new ExtensionField();
-    field.type = 10;
+    field.type = Extension.TYPE_GROUP;
     field.repeated = true;
     // field 5, start group
     field.fieldNumber = 43;
-    CodedInputByteBufferNano input = written(field, new Message2[] { MESSAGE, null, MESSAGE });
+    CodedInputByteBufferNano input = written(field, new MessageNano[] { MESSAGE, null, MESSAGE });
     for (int i = 0; i < 2; i++)
     {
       assertEquals(43, input.readTag());
@@ -166,7 +174,7 @@ public class ExtensionFieldTest
     {}
     try
     {
-      field.writeTo(MESSAGE, new zzsn(new byte[8]));
+      field.writeTo(MESSAGE, CodedOutputByteBufferNano.newInstance(new byte[8]));
       throw new AssertionError("write of type 9");
     }
     catch (IllegalArgumentException expected)
