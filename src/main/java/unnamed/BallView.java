@@ -149,9 +149,9 @@ public final class BallView
       EffectSet effectSet = this.effects;
       float recoilOffset = this.recoil;
       int currentLevel = level;
-      gl.glDisable(2929);
-      gl.glEnable(3042);
-      gl.glBlendFunc(770, 1);
+      gl.glDisable(GL10.GL_DEPTH_TEST);
+      gl.glEnable(GL10.GL_BLEND);
+      gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
       gl.glPushMatrix();
       GraphicsUtil.placeSprite(gl, x - 0.05F * x, y - 0.05F * y, -1.5F, 0.1F + depth);
       gl.glScalef(0.6F, 0.6F, 1.0F);
@@ -226,13 +226,13 @@ public final class BallView
       // Places the particles behind the cue: Layout.scale 1 and recoil 0 give -3.3, and recoil
       // moves them further back.
       float offset = 1.5F * (Layout.scale * -2.0F - 0.2F - recoilOffset);
-      gl.glVertexPointer(3, 5126, 0, particleSystem.vertexBuffer);
-      gl.glTexCoordPointer(2, 5126, 0, particleSystem.texCoordBuffer);
-      gl.glEnable(3553);
-      gl.glBindTexture(3553, particleSystem.textureId);
-      gl.glEnableClientState(32884);
-      gl.glEnableClientState(32888);
-      gl.glBindTexture(3553, particleSystem.textureId);
+      gl.glVertexPointer(3, GL10.GL_FLOAT, 0, particleSystem.vertexBuffer);
+      gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, particleSystem.texCoordBuffer);
+      gl.glEnable(GL10.GL_TEXTURE_2D);
+      gl.glBindTexture(GL10.GL_TEXTURE_2D, particleSystem.textureId);
+      gl.glEnableClientState(GL10.GL_VERTEX_ARRAY);
+      gl.glEnableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
+      gl.glBindTexture(GL10.GL_TEXTURE_2D, particleSystem.textureId);
       index = 0;
       while (index < 25)
       {
@@ -240,13 +240,13 @@ public final class BallView
         gl.glColor4f(particleSystem.particles[index].red, particleSystem.particles[index].green, particleSystem.particles[index].blue, particleSystem.particles[index].life);
         // position.y feeds the x axis, which after the rotation runs along the cue.
         gl.glTranslatef(particleSystem.particles[index].position.y + offset, particleSystem.particles[index].position.x, particleSystem.particles[index].position.z);
-        gl.glDrawElements(4, particleSystem.indexBuffer.capacity(), 5121, particleSystem.indexBuffer);
+        gl.glDrawElements(GL10.GL_TRIANGLES, particleSystem.indexBuffer.capacity(), GL10.GL_UNSIGNED_BYTE, particleSystem.indexBuffer);
         gl.glPopMatrix();
         index++;
       }
-      gl.glDisable(3553);
-      gl.glDisableClientState(32884);
-      gl.glDisableClientState(32888);
+      gl.glDisable(GL10.GL_TEXTURE_2D);
+      gl.glDisableClientState(GL10.GL_VERTEX_ARRAY);
+      gl.glDisableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
       // The palette advances about every 25 draws and wraps after index 11, so it needs at least
       // 12 rows.
       if (particleSystem.frameCount > 25)
@@ -262,8 +262,8 @@ public final class BallView
       gl.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
       gl.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
       // Restores depth testing and ordinary alpha blending after the additive pass.
-      gl.glEnable(2929);
-      gl.glBlendFunc(770, 771);
+      gl.glEnable(GL10.GL_DEPTH_TEST);
+      gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
     }
     gl.glPushMatrix();
     // Depths 1.16 to 1.19 plus Layout.scale stack the pocket, aim line, marker and bars in that

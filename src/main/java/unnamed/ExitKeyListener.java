@@ -22,7 +22,7 @@ public final class ExitKeyListener
     // is reported as handled.
     boolean result = false;
     // back key pressed: close the dialog and resume the game
-    if ((keyCode == 4) && (event.getAction() == 0))
+    if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN))
     {
       this.activity.dialog.dismiss();
       // Clears running only when a surface exists and is not paused.

@@ -45,7 +45,7 @@ public final class MainHandler extends Handler
       tableLayout.setStretchAllColumns(true);
       // Zero width with weight 0.73 lets a LinearLayout parent share out the width, and the height
       // matches the parent.
-      tableLayout.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 0.73F));
+      tableLayout.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0.73F));
       TableRow row = new TableRow(this.activity);
       row.setLayoutParams(new TableRow.LayoutParams(-2));
       row.addView(adView);

@@ -47,7 +47,7 @@ public class MenuScene extends Scene
     // Scissor testing is switched on through GLES20 but the box is set through gl, and both act on
     // the current context. The box is 15 units wide from worldX(-7) and hides the panel outside
     // it.
-    GLES20.glEnable(3089);
+    GLES20.glEnable(GLES20.GL_SCISSOR_TEST);
     gl.glScissor(GraphicsUtil.worldX(-7.0F), 0, (int)(15.0F * GraphicsUtil.unitSize), GraphicsUtil.screenHeight);
     gl.glTranslatef(this.offsetX + 0.0F, TableSize.originY, 0.01F);
     this.closeButton.draw(gl);
@@ -55,7 +55,7 @@ public class MenuScene extends Scene
     this.menuButton.draw(gl, -2.3F + this.offsetX, -2.2F, 1.96F);
     this.keepButton.draw(gl, 2.3F + this.offsetX, -2.2F, 1.96F);
     // The buttons are drawn before this, so they are clipped too.
-    GLES20.glDisable(3089);
+    GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
   }
 
   @Override
