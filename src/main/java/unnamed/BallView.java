@@ -146,30 +146,27 @@ public final class BallView
     // particle effect behind the cue on levels above 3
     if (level > 3)
     {
-      EffectSet effectSet = this.effects;
-      float recoilOffset = this.recoil;
-      int currentLevel = level;
       gl.glDisable(GL10.GL_DEPTH_TEST);
       gl.glEnable(GL10.GL_BLEND);
       gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
       gl.glPushMatrix();
       GraphicsUtil.placeSprite(gl, x - 0.05F * x, y - 0.05F * y, -1.5F, 0.1F + depth);
       gl.glScalef(0.6F, 0.6F, 1.0F);
-      ParticleSystem particleSystem = effectSet.particleSystem;
+      ParticleSystem particleSystem = this.effects.particleSystem;
       long now = System.currentTimeMillis();
       // Seconds since the previous draw on the wall clock, so particle motion follows real time
       // rather than frame rate.
-      float elapsed = (float)(now - particleSystem.lastTime) / 1000.0F;
+      float elapsed = (now - particleSystem.lastTime) / 1000.0F;
       particleSystem.lastTime = now;
       int index = 0;
       // Exactly 25 particles are stepped and drawn, so the particle array needs at least that
       // many.
       while (index < 25)
       {
-        if (currentLevel == 4) {
+        if (level == 4) {
           particleSystem.particles[index].velocity.y -= particleSystem.gravity * elapsed;
         }
-        if (currentLevel != 5)
+        if (level != 5)
         {
           particleSystem.current = particleSystem.particles[index].position;
           particleSystem.current.x += particleSystem.particles[index].velocity.x * elapsed;
@@ -196,13 +193,13 @@ public final class BallView
           // 333 draws.
           particleSystem.particles[index].decay = (particleSystem.random.nextFloat() * 100.0F / 700.0F + 0.003F);
           particleSystem.particles[index].position.x = 0.0F;
-          if ((currentLevel == 2) || (currentLevel == 4)) {
+          if ((level == 2) || (level == 4)) {
             particleSystem.particles[index].position.y = (particleSystem.random.nextFloat() * 1.0F - 1.0F);
           } else {
             particleSystem.particles[index].position.y = (particleSystem.random.nextFloat() * 6.0F - 6.0F);
           }
           particleSystem.particles[index].position.z = 0.0F;
-          if (currentLevel == 1)
+          if (level == 1)
           {
             particleSystem.particles[index].velocity.x = (particleSystem.random.nextFloat() * 1.0F - 0.5F);
             particleSystem.particles[index].velocity.z = (particleSystem.random.nextFloat() * 1.0F);
@@ -222,10 +219,9 @@ public final class BallView
         index++;
       }
       gl.glRotatef(angle, 0.0F, 0.0F, 1.0F);
-      particleSystem = effectSet.particleSystem;
       // Places the particles behind the cue: Layout.scale 1 and recoil 0 give -3.3, and recoil
       // moves them further back.
-      float offset = 1.5F * (Layout.scale * -2.0F - 0.2F - recoilOffset);
+      float offset = 1.5F * (Layout.scale * -2.0F - 0.2F - this.recoil);
       gl.glVertexPointer(3, GL10.GL_FLOAT, 0, particleSystem.vertexBuffer);
       gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, particleSystem.texCoordBuffer);
       gl.glEnable(GL10.GL_TEXTURE_2D);

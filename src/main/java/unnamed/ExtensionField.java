@@ -469,7 +469,7 @@ public class ExtensionField implements Extendable {
             // returns.
             final int textSize = (int) paints[i].getTextSize();
             final String text = texts[i];
-            paints[i].setTextSize((float) textSize);
+            paints[i].setTextSize(textSize);
             float left;
             // Exactly 1.0 takes the centering branch. Negative values fall into the fraction
             // branch and place the text left of the bitmap edge.
@@ -516,7 +516,7 @@ public class ExtensionField implements Extendable {
             // array keeps the new size afterwards.
             final int textSize = (int) paints[i].getTextSize();
             String text = ExtensionField.activity.getResources().getString(stringResIds[i]);
-            paints[i].setTextSize((float) textSize);
+            paints[i].setTextSize(textSize);
             float left;
             if (xPositions[i] < 1.0f) {
                 left = bitmap.getWidth() * xPositions[i];
@@ -571,7 +571,7 @@ public class ExtensionField implements Extendable {
         Bitmap bitmap = source.copy(Bitmap.Config.ARGB_8888, true);
         source.recycle();
         Canvas canvas = new Canvas(bitmap);
-        paint.setTextSize((float) textSize);
+        paint.setTextSize(textSize);
         float left;
         // Unlike drawTextResArray, there is no x ≥ 2 case here. Every x of 1 or more centers on
         // the full width.

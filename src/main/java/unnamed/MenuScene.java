@@ -25,14 +25,14 @@ public class MenuScene extends Scene
     this.surfaceView.running = true;
 
     this.closeButton = createSprite(gl, R.drawable.closegamebutton, 9.0F, 6.0F, 24.0F, this.surfaceView.activity.getResources().getString(R.string.exit), 0.5F, 0.3F);
-    Object label = this.surfaceView.activity.getResources().getString(R.string.mianmenu);
+    String label = this.surfaceView.activity.getResources().getString(R.string.mianmenu);
     float buttonX = GraphicsUtil.worldX(-2.3F);
     // Hit areas use screen coordinates with y flipped. They stay at the final position while the
     // panel slides in.
-    this.menuButton = new MenuButton(buttonX, GraphicsUtil.screenHeight - GraphicsUtil.worldY(-2.2F), 3.0F * GraphicsUtil.unitSize, 1.5F * GraphicsUtil.unitSize, createSprite(gl, R.drawable.timedialogbutton, 3.0F, 1.0F, 21.0F, (String)label, 0.5F, 0.5F), createSprite(gl, R.drawable.blood, 3.0F, 1.0F, 21.0F, (String)label, 0.5F, 0.5F));
+    this.menuButton = new MenuButton(buttonX, GraphicsUtil.screenHeight - GraphicsUtil.worldY(-2.2F), 3.0F * GraphicsUtil.unitSize, 1.5F * GraphicsUtil.unitSize, createSprite(gl, R.drawable.timedialogbutton, 3.0F, 1.0F, 21.0F, label, 0.5F, 0.5F), createSprite(gl, R.drawable.blood, 3.0F, 1.0F, 21.0F, label, 0.5F, 0.5F));
     label = this.surfaceView.activity.getResources().getString(R.string.keep);
     buttonX = GraphicsUtil.worldX(2.3F);
-    this.keepButton = new MenuButton(buttonX, GraphicsUtil.screenHeight - GraphicsUtil.worldY(-2.2F), 3.0F * GraphicsUtil.unitSize, 1.5F * GraphicsUtil.unitSize, createSprite(gl, R.drawable.redbutton, 3.0F, 1.0F, 21.0F, (String)label, 0.5F, 0.5F), createSprite(gl, R.drawable.redbutton1, 3.0F, 1.0F, 21.0F, (String)label, 0.5F, 0.5F));
+    this.keepButton = new MenuButton(buttonX, GraphicsUtil.screenHeight - GraphicsUtil.worldY(-2.2F), 3.0F * GraphicsUtil.unitSize, 1.5F * GraphicsUtil.unitSize, createSprite(gl, R.drawable.redbutton, 3.0F, 1.0F, 21.0F, label, 0.5F, 0.5F), createSprite(gl, R.drawable.redbutton1, 3.0F, 1.0F, 21.0F, label, 0.5F, 0.5F));
 
     // slides the panel in from the left
     new ScrollAnimator(this).start();
@@ -49,7 +49,7 @@ public class MenuScene extends Scene
     // it.
     GLES20.glEnable(GLES20.GL_SCISSOR_TEST);
     gl.glScissor(GraphicsUtil.worldX(-7.0F), 0, (int)(15.0F * GraphicsUtil.unitSize), GraphicsUtil.screenHeight);
-    gl.glTranslatef(this.offsetX + 0.0F, TableSize.originY, 0.01F);
+    gl.glTranslatef(this.offsetX, TableSize.originY, 0.01F);
     this.closeButton.draw(gl);
     gl.glPopMatrix();
     this.menuButton.draw(gl, -2.3F + this.offsetX, -2.2F, 1.96F);

@@ -16,8 +16,7 @@ final class ScrollAnimator extends Thread
     // the loop goes on.
     while (this.scene.offsetX < 0.0F)
     {
-      MenuScene target = this.scene;
-      target.offsetX += 0.5f;
+      this.scene.offsetX += 0.5F;
       try
       {
         Thread.sleep(30L);
