@@ -4,24 +4,24 @@ import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Draws the cue, its aim line, the touch marker and the power bars, plus a particle trail and a
- * pulsing or animated pocket sprite chosen by the static level.
+ * pulsing or animated cue sprite chosen by the static level.
  */
 public final class BallView
 {
   /**
    * Shared by every instance and copied from Settings.level in the constructor. draw indexes
-   * pockets, baseX and pulseLimits with it, so it must stay within 0..5 and name a built pocket.
+   * cues, cueLengths and barScales with it, so it must stay within 0..5 and name a built cue.
    */
   public static int level;
   public static float[] pulseScales = {1, 1.1f, 1.2f, 1, 1.1f, 1.2f};
-  private static float[] pulseLimits = {0.7f, 0.95f, 1.2f, 0.7f, 0.95f, 1.2f};
+  private static float[] barScales = {0.7f, 0.95f, 1.2f, 0.7f, 0.95f, 1.2f};
   public static int ballCount = 0;
-  public float[] baseX = new float[3];
-  public float[] baseY = new float[3];
-  private Sprite cueLine;
-  private Sprite cueBall;
+  public float[] cueLengths = new float[3];
+  public float[] cueWidths = new float[3];
+  private Sprite aimLine;
+  private Sprite marker;
   private Sprite powerBar;
-  private Sprite[] pockets = new Sprite[6];
+  private Sprite[] cues = new Sprite[6];
   public static float angle = 0;
   private static float touchX;
   private static float touchY;
@@ -45,20 +45,20 @@ public final class BallView
   private boolean triggered = false;
 
   /**
-   * Positions are divided by 20 in x and by 25 in y, then multiplied by Layout.scale: baseX 40
-   * with Layout.scale 1.5 gives 3.0. pocket may hold at most 6 entries, and baseX and baseY need
-   * at least as many as pocket.
+   * Lengths are divided by 20 and widths by 25, then multiplied by Layout.scale: length 40 with
+   * Layout.scale 1.5 gives 3.0. drawables may hold at most 6 entries, and lengths and widths need
+   * at least as many as drawables.
    */
-  public BallView(int[] pocket, float[] baseX, float[] baseY)
+  public BallView(int[] drawables, float[] lengths, float[] widths)
   {
-    this.baseX = new float[baseX.length];
-    this.baseY = new float[baseX.length];
+    this.cueLengths = new float[lengths.length];
+    this.cueWidths = new float[lengths.length];
     int i = 0;
-    for (; i < pocket.length; i++)
+    for (; i < drawables.length; i++)
     {
-      this.pockets[i] = new Sprite(baseX[i] / 20.0F * Layout.scale, baseY[i] / 25.0F * Layout.scale, 0.0F, pocket[i], new float[] { 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, 0.0F, 0.0F });
-      this.baseX[i] = (baseX[i] / 20.0F * Layout.scale);
-      this.baseY[i] = (baseY[i] / 25.0F * Layout.scale);
+      this.cues[i] = new Sprite(lengths[i] / 20.0F * Layout.scale, widths[i] / 25.0F * Layout.scale, 0.0F, drawables[i], new float[] { 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, 0.0F, 0.0F });
+      this.cueLengths[i] = (lengths[i] / 20.0F * Layout.scale);
+      this.cueWidths[i] = (widths[i] / 25.0F * Layout.scale);
     }
     // One unit is a 22nd of the screen width, so aimAt maps ball x from -11..11 across the screen:
     // width 880 gives 40, and ball x 0 lands at 440.
@@ -114,10 +114,10 @@ public final class BallView
     this.barFill = fill;
   }
 
-  public final void setSprites(Sprite cueLine, Sprite cueBall, Sprite powerBar)
+  public final void setSprites(Sprite aimLine, Sprite marker, Sprite powerBar)
   {
-    this.cueLine = cueLine;
-    this.cueBall = cueBall;
+    this.aimLine = aimLine;
+    this.marker = marker;
     this.powerBar = powerBar;
   }
 
@@ -262,12 +262,12 @@ public final class BallView
       gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
     }
     gl.glPushMatrix();
-    // Depths 1.16 to 1.19 plus Layout.scale stack the pocket, aim line, marker and bars in that
+    // Depths 1.16 to 1.19 plus Layout.scale stack the cue, aim line, marker and bars in that
     // order.
     GraphicsUtil.placeSprite(gl, x, y, 1.16F + Layout.scale, 0.1F + depth);
     gl.glRotatef(angle, 0.0F, 0.0F, 1.0F);
-    // Pulls the pocket sprite back along the rotated axis, and recoil adds to the pull.
-    gl.glTranslatef(-this.baseX[level] / 2.0F - Layout.scale - 0.1F - this.recoil, 0.0F, 0.0F);
+    // Pulls the cue sprite back along the rotated axis, and recoil adds to the pull.
+    gl.glTranslatef(-this.cueLengths[level] / 2.0F - Layout.scale - 0.1F - this.recoil, 0.0F, 0.0F);
     if (level > 2)
     {
       // Alpha swings between about 0.5 and 1.0 in steps of 0.02, starting from 0.1. It stays in
@@ -281,7 +281,7 @@ public final class BallView
         this.pulseStep = 0.02F;
       }
     }
-    this.pockets[level].draw(gl);
+    this.cues[level].draw(gl);
     // the animation advances one frame after every few draws
     if (level == 2)
     {
@@ -327,7 +327,7 @@ public final class BallView
     // gives scale 1 before the depth factor.
     gl.glScalef((float)Math.sqrt((x - touchX) * (x - touchX) + (y - touchY) * (y - touchY)) / TableSize.width * 2.0F * GraphicsUtil.spriteScale(1.17F + Layout.scale, depth), 1.0F, 1.0F);
     gl.glTranslatef(TableSize.width / 4.0F, 0.0F, 0.0F);
-    this.cueLine.draw(gl);
+    this.aimLine.draw(gl);
     gl.glPopMatrix();
     gl.glPushMatrix();
     GraphicsUtil.placeSprite(gl, touchX, touchY, 1.1800001F + Layout.scale, depth);
@@ -335,7 +335,7 @@ public final class BallView
     if (highlight) {
       gl.glColor4f(1.0F, 0.0F, 0.0F, 1.0F);
     }
-    this.cueBall.draw(gl);
+    this.marker.draw(gl);
     if (highlight) {
       gl.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     }
@@ -348,14 +348,14 @@ public final class BallView
       gl.glPushMatrix();
       GraphicsUtil.placeSprite(gl, touchX, touchY, 1.19F + Layout.scale, depth);
       gl.glRotatef(this.barAngle, 0.0F, 0.0F, 1.0F);
-      gl.glScalef(GraphicsUtil.spriteScale(1.19F + Layout.scale, depth) * Math.max(this.barFill, 0.1F) * pulseLimits[level] / 2.0F, GraphicsUtil.spriteScale(1.19F + Layout.scale, depth), 1.0F);
+      gl.glScalef(GraphicsUtil.spriteScale(1.19F + Layout.scale, depth) * Math.max(this.barFill, 0.1F) * barScales[level] / 2.0F, GraphicsUtil.spriteScale(1.19F + Layout.scale, depth), 1.0F);
       gl.glTranslatef(Layout.scale * 5.0F, 0.0F, 0.0F);
       this.powerBar.draw(gl);
       gl.glPopMatrix();
       gl.glPushMatrix();
       GraphicsUtil.placeSprite(gl, this.barX, this.barY, 1.19F + Layout.scale, depth);
       gl.glRotatef(this.barAngleAlt, 0.0F, 0.0F, 1.0F);
-      gl.glScalef(GraphicsUtil.spriteScale(1.19F + Layout.scale, depth) * Math.max(1.0F - this.barFill, 0.1F) * pulseLimits[level] / 2.0F, GraphicsUtil.spriteScale(1.19F + Layout.scale, depth), 1.0F);
+      gl.glScalef(GraphicsUtil.spriteScale(1.19F + Layout.scale, depth) * Math.max(1.0F - this.barFill, 0.1F) * barScales[level] / 2.0F, GraphicsUtil.spriteScale(1.19F + Layout.scale, depth), 1.0F);
       gl.glTranslatef(Layout.scale * 5.0F, 0.0F, 0.0F);
       this.powerBar.draw(gl);
       gl.glPopMatrix();
