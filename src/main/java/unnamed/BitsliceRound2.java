@@ -26,13 +26,13 @@ final class BitsliceRound2 implements BlockTransform {
     /**
      * Delegates to the private constructor, which only stores the state reference.
      */
-    BitsliceRound2(CipherState state, byte marker) {
+    BitsliceRound2(CipherState state, byte unused) {
 
         this(state);
     }
 
     @Override
-    public final void transform(byte[] ciphertext, byte[] cleartext) {
+    public final void transform(byte[] input, byte[] output) {
 
         state.aF = state.aD ^ state.aF;
         state.aF = state.ci & ~state.aF;

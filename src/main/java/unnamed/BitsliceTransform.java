@@ -32,11 +32,11 @@ final class BitsliceTransform implements BlockTransform {
     }
 
     /**
-     * Package-level way to build the pass. The byte argument oddness_is_not_evil_honest is
-     * accepted but ignored, and the work goes to the private constructor, so two instances built
-     * with different byte values behave identically.
+     * Package-level way to build the pass. The byte argument is accepted but ignored, and the work
+     * goes to the private constructor, so two instances built with different byte values behave
+     * identically.
      */
-    BitsliceTransform(final CipherState state, byte oddness_is_not_evil_honest) {
+    BitsliceTransform(final CipherState state, byte unused) {
         this(state);
     }
 
@@ -46,7 +46,7 @@ final class BitsliceTransform implements BlockTransform {
      * fields of state. Nothing here coordinates concurrent calls that share one state.
      */
     @Override
-    public final void transform(final byte[] data, final byte[] result) {
+    public final void transform(final byte[] input, final byte[] output) {
         // word29, word45 and word53 are read throughout this method but never assigned in it, so
         // every use sees their values at entry. In each lane, word29 & ~word45 is 1 only where
         // word29 is 1 and word45 is 0: word29=1100 and word45=1010 give 0100.
