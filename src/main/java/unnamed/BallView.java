@@ -56,7 +56,7 @@ public final class BallView
     int i = 0;
     for (; i < drawables.length; i++)
     {
-      this.cues[i] = new Sprite(lengths[i] / 20.0F * Layout.scale, widths[i] / 25.0F * Layout.scale, 0.0F, drawables[i], new float[] { 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 0.0F, 0.0F, 0.0F });
+      this.cues[i] = new Sprite(lengths[i] / 20.0F * Layout.scale, widths[i] / 25.0F * Layout.scale, 0.0F, drawables[i], Sprite.QUAD);
       this.cueLengths[i] = (lengths[i] / 20.0F * Layout.scale);
       this.cueWidths[i] = (widths[i] / 25.0F * Layout.scale);
     }
